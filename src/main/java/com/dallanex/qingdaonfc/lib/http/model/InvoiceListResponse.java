@@ -54,7 +54,7 @@ public class InvoiceListResponse {
     }
 
     public void setMemo(String memo) {
-
+        this.memo = memo;
     }
 
     public List<InvoiceInfo> getDatalist() {
@@ -65,18 +65,19 @@ public class InvoiceListResponse {
      * Reorders the given list in place and keeps it as the field, so the caller's list changes too
      * and must support clear() and add(). A null list or a null element throws. Entries with a
      * non-empty generateTime come first, in MyCom order; the rest follow in their original order.
-     * Entries that share a generateTime collapse to the last one, which is then added once per
-     * occurrence. Example: [A(t1), B(""), C(t1)] becomes [C, C, B].
+     * Entries that share a generateTime all stay, in their original order. Example:
+     * [A(t1), B(""), C(t1)] becomes [A, C, B].
      */
     public void setDatalist(List<InvoiceInfo> datalist) {
         List<String> list = new ArrayList<>();
         List<InvoiceInfo> newList = new ArrayList<>();
-        // Keyed by generateTime, so a later entry with the same time replaces the earlier one.
-        Map<String, InvoiceInfo> map = new HashMap<>();
+        // Keyed by generateTime; entries that share a time are kept in their original order.
+        Map<String, List<InvoiceInfo>> map = new HashMap<>();
         for (InvoiceInfo invoiceInfo : datalist) {
             if (!TextUtils.isEmpty(invoiceInfo.getGenerateTime())) {
                 list.add(invoiceInfo.getGenerateTime());
-                map.put(invoiceInfo.getGenerateTime(), invoiceInfo);
+                if (!map.containsKey(invoiceInfo.getGenerateTime())) map.put(invoiceInfo.getGenerateTime(), new ArrayList<InvoiceInfo>());
+                map.get(invoiceInfo.getGenerateTime()).add(invoiceInfo);
             } else {
                 newList.add(invoiceInfo);
             }
@@ -88,7 +89,7 @@ public class InvoiceListResponse {
         datalist.clear();
         for (Object o : array) {
             LogUtils.e((String) o);
-            datalist.add(map.get(o));
+            datalist.add(map.get(o).remove(0));
         }
         datalist.addAll(newList);
         this.datalist = datalist;
