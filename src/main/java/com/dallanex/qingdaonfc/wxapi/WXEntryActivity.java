@@ -34,6 +34,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = this;
         api = WXAPIFactory.createWXAPI(this, Conts.APP_IDS_HH,true);
         api.registerApp(Conts.APP_IDS_HH);
         // 接收微信是否调用成功
