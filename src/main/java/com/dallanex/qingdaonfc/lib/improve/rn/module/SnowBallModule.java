@@ -656,7 +656,13 @@ public class SnowBallModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void getSeid(Callback callback){
-        LogUtil.i(TAG, "checkAccount");
+        LogUtil.i(TAG, "getSeid");
+        Cplc cplc = Transit.getCplc();
+        if (cplc != null && !TextUtils.isEmpty(cplc.getSeid())) {
+            callBack(RESULT_SUCCESS, cplc.getSeid(), callback);
+        } else {
+            callBack(RESULT_FAILURE, "", callback);
+        }
     }
 
     /**
