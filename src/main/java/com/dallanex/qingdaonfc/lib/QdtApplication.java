@@ -4,6 +4,7 @@ import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.shell.MainReactPackage;
+import com.dallanex.qingdaonfc.lib.improve.rn.CustomReactNativePackage;
 import com.norlario.qd.core.base.app.BaseApplication;
 
 import java.util.Arrays;
@@ -29,7 +30,8 @@ public class QdtApplication extends BaseApplication implements ReactApplication 
         @Override
         protected List<ReactPackage> getPackages() {
             return Arrays.<ReactPackage>asList(
-                    new MainReactPackage()
+                    new MainReactPackage(),
+                    new CustomReactNativePackage()
             );
         }
     };
