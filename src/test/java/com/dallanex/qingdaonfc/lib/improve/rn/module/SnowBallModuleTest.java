@@ -9,8 +9,10 @@ import android.os.Build;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
+import com.dallanex.qingdaonfc.lib.improve.rn.CustomReactNativePackage;
 import com.snowballtech.transit.Transit;
 
 import org.json.JSONObject;
@@ -39,7 +41,10 @@ public class SnowBallModuleTest {
         args.when(Arguments::createMap).thenAnswer(i -> new JavaOnlyMap());
         ReflectionHelpers.setStaticField(Transit.class, "config", null);
         ReflectionHelpers.setStaticField(Transit.class, "card", null);
-        m = new SnowBallModule(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        for (NativeModule n : new CustomReactNativePackage().createNativeModules(context)) {
+            if (n instanceof SnowBallModule) m = (SnowBallModule) n;
+        }
     }
 
     @After
