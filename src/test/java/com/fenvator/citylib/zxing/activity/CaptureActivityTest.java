@@ -1,0 +1,85 @@
+package com.fenvator.citylib.zxing.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.view.SurfaceView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$qdt;
+import com.fenvator.citylib.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaptureActivityTest {
+
+    private ActivityController<CaptureActivity> controller;
+
+    private CaptureActivity open(Intent intent) {
+        controller = Robolectric.buildActivity(CaptureActivity.class, intent).setup();
+        CaptureActivity a = controller.get();
+        // as the window does once the preview surface exists
+        a.surfaceCreated(((SurfaceView) a.findViewById(R.id.preview_view)).getHolder());
+        return a;
+    }
+
+    /** Delivers a 640x480 preview frame (the camera's default size), then runs what the decoder posts back. */
+    private static Camera feed(CaptureActivity a, String qr) throws Exception {
+        byte[] frame = new byte[640 * 480 * 3 / 2];
+        if (qr != null) {
+            BitMatrix m = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, 640, 480);
+            for (int i = 0; i < 640 * 480; i++) frame[i] = m.get(i % 640, i / 640) ? 0 : (byte) 255;
+        }
+        Camera camera = ReflectionHelpers.getField(a, "camera");
+        shadowOf(camera).invokePreviewCallback(frame);
+        camera.setOneShotPreviewCallback(null); // a one-shot callback is spent (the shadow keeps it)
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        return camera;
+    }
+
+    @Test
+    public void scanRouteReturnsQrText() throws Exception {
+        // the host's part of ARouter.init, which finds no dex here: the route groups, then the
+        // interceptor service that init looks up in arouter-api's group
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$qdt());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        ReflectionHelpers.callStaticMethod(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "afterInit");
+        ARouter.getInstance().build("/qdt/ScanActivity").navigation();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), started.getComponent().getClassName());
+        CaptureActivity a = open(started);
+        Camera camera = feed(a, "QD-1234");
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("QD-1234", shadowOf(a).getResultIntent().getStringExtra("result"));
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+    }
+
+    @Test
+    public void blankFrameAsksForNextFrame() throws Exception {
+        CaptureActivity a = open(null);
+        feed(a, null);
+        assertFalse(a.isFinishing());
+        feed(a, "QD-1234");
+        assertTrue(a.isFinishing());
+    }
+}
