@@ -12,8 +12,7 @@ import android.os.Looper;
 import android.view.SurfaceView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$qdt;
+import com.dallanex.qingdaonfc.ARouterHost;
 import com.fenvator.citylib.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -57,11 +56,7 @@ public class CaptureActivityTest {
 
     @Test
     public void scanRouteReturnsQrText() throws Exception {
-        // the host's part of ARouter.init, which finds no dex here: the route groups, then the
-        // interceptor service that init looks up in arouter-api's group
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$qdt());
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
-        ReflectionHelpers.callStaticMethod(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "afterInit");
+        ARouterHost.addRoutes();
         ARouter.getInstance().build("/qdt/ScanActivity").navigation();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), started.getComponent().getClassName());
