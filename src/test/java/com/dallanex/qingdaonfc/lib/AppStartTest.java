@@ -1,19 +1,26 @@
 package com.dallanex.qingdaonfc.lib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.atLeastOnce;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.verify;
 
 import android.content.ComponentCallbacks2;
-import android.content.res.Configuration;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.norlario.qd.module.qdt.activity.zhangShangChong.QuestionActivity;
 import com.norlario.qd.core.base.app.BaseApplication;
 import com.norlario.qd.core.constant.Constant;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +44,13 @@ public class AppStartTest {
         }
     }
 
+    @After
+    public void tearDown() {
+        Glide.tearDown();
+        Constant.appPauseTime = -1;
+        BaseApplication.db = null;
+    }
+
     @Test
     public void appStartsWithStoredUser() {
         QdtApplication app = (QdtApplication) RuntimeEnvironment.getApplication();
@@ -49,5 +63,36 @@ public class AppStartTest {
         assertNotNull(BaseApplication.db);
         assertNotNull(ARouter.getInstance());
         assertTrue(QdtApplication.getInstance() == app);
+    }
+
+    @Test
+    public void backgroundTimeIsKeptUntilAQuickReturn() {
+        ActivityController<QuestionActivity> screen = Robolectric.buildActivity(QuestionActivity.class).setup();
+        assertEquals(-1, Constant.appPauseTime);
+        screen.pause().stop();
+        assertTrue(Constant.appPauseTime > 0);
+        screen.restart();
+        assertEquals(-1, Constant.appPauseTime);
+
+        long longAgo = System.currentTimeMillis() - 31 * 1000;
+        Constant.appPauseTime = longAgo;
+        screen.stop().restart();
+        assertEquals(longAgo, Constant.appPauseTime);
+        // Robolectric ends each test with the app's onTerminate
+    }
+
+    @Test
+    public void memoryTrimAndFontScale() {
+        QdtApplication app = (QdtApplication) RuntimeEnvironment.getApplication();
+        MemoryCache cache = mock(MemoryCache.class);
+        Glide.init(app, new GlideBuilder().setMemoryCache(cache));
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
+        verify(cache, atLeastOnce()).trimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
+        verify(cache, never()).clearMemory();
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        verify(cache).clearMemory();
+
+        RuntimeEnvironment.setFontScale(1.3f);
+        assertEquals(1.0f, app.getResources().getConfiguration().fontScale, 0f);
     }
 }
