@@ -45,7 +45,7 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * Nothing in this class calls this. It must run after onCreate and attachBaseContext, since it
+     * QdtApplication.onCreate calls this. It must run after onCreate and attachBaseContext, since it
      * reads instance and applicationDelegate.
      */
     protected void onInit() {
