@@ -1,11 +1,12 @@
 package com.dallanex.qingdaonfc.lib.utils;
 
 import android.content.Context;
-import android.widget.Toast;
+
+import com.norlario.qd.core.utils.ToastUtils;
 
 public class ToastUtil {
 
     public static void showShort(Context context, String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        ToastUtils.showShort(context, msg);
     }
 }
