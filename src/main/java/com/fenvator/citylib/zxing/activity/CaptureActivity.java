@@ -1,12 +1,16 @@
 package com.fenvator.citylib.zxing.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -27,6 +31,7 @@ import java.io.IOException;
 public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
     Camera.PreviewCallback, Handler.Callback, ResultPointCallback {
 
+  private static final int REQUEST_CAMERA = 1;
   private final Handler handler = new Handler(Looper.getMainLooper(), this);
   private SurfaceHolder surfaceHolder;
   private boolean hasSurface;
@@ -66,6 +71,17 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
   }
 
   private void initCamera(SurfaceHolder holder) {
+    // onResume follows a granted request (camera already open) or a denial (finishing)
+    if (camera != null || isFinishing()) {
+      return;
+    }
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        != PackageManager.PERMISSION_GRANTED) {
+      // onRequestPermissionsResult opens the camera once it is granted
+      ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CAMERA},
+          REQUEST_CAMERA);
+      return;
+    }
     camera = Camera.open();
     try {
       camera.setPreviewDisplay(holder);
@@ -79,6 +95,22 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
     camera.startPreview();
     decodeHandler = DecodeHandler.start(this, this);
     camera.setOneShotPreviewCallback(this);
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions,
+      int[] grantResults) {
+    if (requestCode != REQUEST_CAMERA) {
+      return;
+    }
+    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      if (hasSurface) {
+        initCamera(surfaceHolder);
+      }
+    } else {
+      setResult(RESULT_CANCELED);
+      finish();
+    }
   }
 
   /** The handler DecodeHandler posts its outcomes to. */

@@ -1,12 +1,16 @@
 package com.fenvator.citylib.zxing.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.SurfaceView;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +61,7 @@ public class CaptureActivityTest {
 
     @Test
     public void scanRouteReturnsQrText() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ARouterHost.addRoutes();
         ARouter.getInstance().build("/qdt/ScanActivity").navigation();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -71,10 +77,32 @@ public class CaptureActivityTest {
 
     @Test
     public void blankFrameAsksForNextFrame() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CaptureActivity a = open(null);
         feed(a, null);
         assertFalse(a.isFinishing());
         feed(a, "QD-1234");
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void cameraPermissionAskedBeforeCameraOpens() throws Exception {
+        CaptureActivity denied = open(null);
+        PermissionsRequest asked = shadowOf(denied).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.CAMERA}, asked.requestedPermissions);
+        assertNull(ReflectionHelpers.getField(denied, "camera"));
+        denied.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertTrue(denied.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(denied).getResultCode());
+
+        CaptureActivity a = open(null);
+        asked = shadowOf(a).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        feed(a, "QD-1234");
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("QD-1234", shadowOf(a).getResultIntent().getStringExtra("result"));
     }
 }
