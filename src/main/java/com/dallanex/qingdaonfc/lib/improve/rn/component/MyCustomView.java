@@ -116,10 +116,9 @@ public class MyCustomView  extends FrameLayout {
             @Override
             public void onRenderSuccess(View view, float width, float height) {
                 Log.e("amps_log_tag", TAG + " onRenderSuccess"+"==height=="+height);
-                // Clears ff_ad, then fills it with a freshly inflated demo2 layout.
+                // Clears ff_ad, then shows the rendered ad in it.
                 ff_ad.removeAllViews();
-                View adView = View.inflate(mContext, R.layout.demo2, null);
-                ff_ad.addView(adView);
+                ff_ad.addView(view);
                 // These sizes are raw pixels, not dp, so the on-screen size changes with screen
                 // density. The new params also drop any gravity or margins ff_ad had before.
                 FrameLayout.LayoutParams layoutParams =new  FrameLayout.LayoutParams(1000,500);

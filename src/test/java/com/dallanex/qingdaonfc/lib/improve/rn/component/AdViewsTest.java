@@ -62,15 +62,17 @@ public class AdViewsTest {
     }
 
     @Test
-    public void myCustomViewShowsDemo2At1000x500() {
+    public void myCustomViewShowsRenderedAdAt1000x500AndRemovesItWhenClosed() {
         MyCustomViewManager manager = new MyCustomViewManager();
         MyCustomView[] view = new MyCustomView[1];
         ViewGroup ffAd = create(manager, view);
         setAdid(manager, view[0]);
         setAdid(manager, view[0]);
         assertEquals(1, ffAd.getChildCount());
-        assertEquals(R.id.demo2_block, ffAd.getChildAt(0).getId());
         assertEquals(1000, ffAd.getLayoutParams().width);
         assertEquals(500, ffAd.getLayoutParams().height);
+        ViewGroup ad = (ViewGroup) ffAd.getChildAt(0);
+        ad.getChildAt(ad.getChildCount() - 1).performClick(); // the close mark
+        assertEquals(0, ffAd.getChildCount());
     }
 }
