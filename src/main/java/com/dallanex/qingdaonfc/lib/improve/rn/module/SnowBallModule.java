@@ -630,8 +630,7 @@ public class SnowBallModule extends ReactContextBaseJavaModule {
     public void checkAccount(Callback callback) {
         LogUtil.i(TAG, "checkAccount");
         try {
-            // If hasAccount throws, the callback is never invoked, so JS receives neither success
-            // nor failure.
+            // If hasAccount throws, JS receives a failure.
             if (Transit.hasAccount()) {
                 callBack(RESULT_SUCCESS, "", callback);
             } else {
@@ -639,6 +638,7 @@ public class SnowBallModule extends ReactContextBaseJavaModule {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callBack(RESULT_FAILURE, "", callback);
         }
     }
 

@@ -207,8 +207,9 @@ public class MutilRechargeTypeActivity extends BaseHeaderActivity implements Vie
      */
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
-        // This is reached through EasyPermissions for request code 1. It does the same as the
-        // already-granted path in checkCameraPermissions.
+        // This is reached through EasyPermissions for request code 1, also when only some were
+        // granted. Like the already-granted path in checkCameraPermissions, it needs both.
+        if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) return;
         mBleBusiness.disConnectDevice();
         ARouterUtils.navigation("/qdt/ScanActivity");
     }

@@ -149,7 +149,7 @@ public class SnowBallModuleTest {
         assertEquals("Transit.init has not been called", last(1));
         got.clear();
         m.checkAccount(cb);
-        assertTrue(got.isEmpty());
+        assertEquals("", last(1));
 
         init();
         m.getCardInfo(cb);
