@@ -53,7 +53,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         LogUtils.e("onPayFinish, errCode = " + baseResp.errCode + baseResp.errStr + baseResp.transaction);
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 
-            if (baseResp.errCode == 0){
+            if (baseResp.errCode == BaseResp.ErrCode.ERR_OK){
 
                 WXPayUtil.getInstance().setPayResult("1");
                 if("1".equals(QdtApplication.getInstance().tag)){
@@ -76,10 +76,10 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                 }
 
                 finish();
-            } else if(baseResp.errCode == -1){
+            } else if(baseResp.errCode == BaseResp.ErrCode.ERR_COMM){
                 WXPayUtil.getInstance().setPayResult("支付出错");
                 finish();
-            } else if(baseResp.errCode == -2){
+            } else if(baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL){
                 WXPayUtil.getInstance().setPayResult("支付已取消");
                 finish();
             }
